@@ -192,7 +192,11 @@ public class JsonMap implements JMap {
     }
 
     public JMap[] subJMap(String[] groups) {
-        return null;
+        JMap[] subJMaps = new JMap[groups.length];
+        for (int i = 0; i < groups.length; i++) {
+            subJMaps[i] = getJMap(groups[i]);
+        }
+        return subJMaps;
     }
 
     public void load(InputStream inStream) throws IOException {
