@@ -3,9 +3,10 @@ package com.ai.ipu.data.impl;
 import com.ai.ipu.data.JList;
 import com.ai.ipu.data.JMap;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 
 import java.util.AbstractList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 基于FastJson实现JList接口
@@ -28,8 +29,8 @@ public class JsonList extends AbstractList<Object> implements JList {
         if (value == null) {
             return null;
         }
-        if (value instanceof JSONObject) {
-            JsonMap jsonMap = new JsonMap((JSONObject) value);
+        if (value instanceof Map && !(value instanceof JsonMap)) {
+            JsonMap jsonMap = new JsonMap(jsonArray.getJSONObject(index));
             jsonArray.set(index, jsonMap);
             return jsonMap;
         }
@@ -47,8 +48,8 @@ public class JsonList extends AbstractList<Object> implements JList {
         if (value == null) {
             return null;
         }
-        if (value instanceof JSONArray) {
-            JsonList jsonList = new JsonList((JSONArray) value);
+        if (value instanceof List && !(value instanceof JsonList)) {
+            JsonList jsonList = new JsonList(jsonArray.getJSONArray(index));
             jsonArray.set(index, jsonList);
             return jsonList;
         }

@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -140,8 +141,8 @@ public class JsonMap implements JMap {
         if (value == null) {
             return null;
         }
-        if (value instanceof JSONArray) {
-            JsonList jsonList = new JsonList((JSONArray) value);
+        if (value instanceof List && !(value instanceof JsonList)) {
+            JsonList jsonList = new JsonList(jsonObject.getJSONArray(key));
             jsonObject.put(key, jsonList);
             return jsonList;
         }
@@ -171,8 +172,8 @@ public class JsonMap implements JMap {
         if (value == null) {
             return null;
         }
-        if (value instanceof JSONObject) {
-            JsonMap jsonMap = new JsonMap((JSONObject) value);
+        if (value instanceof Map && !(value instanceof JsonMap)) {
+            JsonMap jsonMap = new JsonMap(jsonObject.getJSONObject(key));
             jsonObject.put(key, jsonMap);
             return jsonMap;
         }

@@ -5,6 +5,9 @@ import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import static org.junit.Assert.*;
 
@@ -36,6 +39,18 @@ public class JsonMapTest {
         m.getJMap("user").put("id", 4);
         assertEquals("{\"user\":{\"id\":4}}", m.toJSONString());
         assertSame(m.getJMap("user"), m.getJMap("user"));
+    }
+
+    @Test
+    public void plainMapAndListValuesWrapAndEditInParent() {
+        JsonMap m = new JsonMap();
+        m.put("user", new HashMap<String, Object>());
+        m.put("ids", new ArrayList<Object>(Arrays.asList(1, 2)));
+        m.getJMap("user").put("id", 4);
+        m.getJList("ids").add(3);
+        assertEquals(4, m.getJMap("user").getInt("id"));
+        assertEquals("[1,2,3]", m.getJList("ids").toJSONString());
+        assertEquals(4, m.subJMap(new String[]{"user"})[0].getInt("id"));
     }
 
     @Test
