@@ -28,8 +28,7 @@ public class JsonMap implements JMap {
     }
 
     public JsonMap(String jsonString) {
-        JSONObject json = JSON.parseObject(jsonString);
-        this.jsonObject = json;
+        this.jsonObject = JSON.parseObject(jsonString);
     }
 
     public JsonMap(Map<String, Object> map) {
@@ -209,7 +208,7 @@ public class JsonMap implements JMap {
     }
 
     public <T> T toObject(Class<T> clazz) {
-        return (T) JSON.parseObject(this.toString(), clazz);
+        return JSON.parseObject(this.toString(), clazz);
     }
 
     public String toJSONString() {
