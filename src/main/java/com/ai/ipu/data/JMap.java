@@ -53,7 +53,7 @@ public interface JMap extends Map<String, Object> {
 	JMap getJMap(String key);
 
 	/** 获取JMap对象，带默认值 */
-	JMap getJMap(String key, JMap value);
+	JMap getJMap(String key, JMap def);
 
 	/** 获取子JMap对象数组 */
 	JMap[] subJMap(String[] keys);

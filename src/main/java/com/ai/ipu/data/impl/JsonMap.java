@@ -191,10 +191,10 @@ public class JsonMap implements JMap {
         return value == null ? defaultValue : new JsonMap(value);
     }
 
-    public JMap[] subJMap(String[] groups) {
-        JMap[] subJMaps = new JMap[groups.length];
-        for (int i = 0; i < groups.length; i++) {
-            subJMaps[i] = getJMap(groups[i]);
+    public JMap[] subJMap(String[] keys) {
+        JMap[] subJMaps = new JMap[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            subJMaps[i] = getJMap(keys[i]);
         }
         return subJMaps;
     }
@@ -235,8 +235,8 @@ public class JsonMap implements JMap {
         return this.jsonObject.containsKey(key);
     }
 
-    public boolean containsValue(Object key) {
-        return this.jsonObject.containsValue(key);
+    public boolean containsValue(Object value) {
+        return this.jsonObject.containsValue(value);
     }
 
     public Object get(Object key) {
